@@ -128,10 +128,9 @@ public class AirEleToBloodWillTileEntity extends TileEntity implements ITickable
 
 	@Override
 	public CompoundNBT func_189515_b(final CompoundNBT compound) {
-		// Does not call the superclass, so position and id are not written by this method.
 		compound.func_74757_a("small", this.small);
 		compound.func_218657_a("element_storage", this.elementStorage.serializeNBT());
-		return compound;
+		return super.func_189515_b(compound);
 	}
 
 	@Override
@@ -204,8 +203,7 @@ public class AirEleToBloodWillTileEntity extends TileEntity implements ITickable
 	@Nullable
 	@Override
 	public ISingleElementStorage getElementStorage() {
-		// Returns null although a storage exists; callers reading through this method get no tank.
-		return null;
+		return this.elementStorage;
 	}
 
 	@Override
