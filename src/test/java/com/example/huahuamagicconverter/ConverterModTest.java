@@ -172,7 +172,7 @@ class ConverterModTest {
 		IEnergyStorage energy = energy(place(world, "rftoblood", 0, 1));
 		assertEquals(5000, energy.receiveEnergy(5000, false));
 		assertEquals(0, energy.extractEnergy(5000, false));
-		ticks(world, 20);
+		ticks(world, 40);
 		assertEquals(100, altar.getCurrentBlood());
 		assertEquals(1000, energy.getEnergyStored());
 	}
@@ -187,13 +187,15 @@ class ConverterModTest {
 		elementToMana.getElementStorage().insertElement(15, AIR, false);
 		botToArs.receiveMana(50);
 		arsToBot.addMana(30);
-		manaToElement.receiveMana(120);
+		manaToElement.receiveMana(10);
 		ticks(world, 20);
-		assertEquals(5, elementToMana.getElementStorage().getElementAmount(AIR));
 		assertEquals(50, botToArs.getCurrentMana());
 		assertEquals(30, arsToBot.getCurrentMana());
-		assertEquals(120, manaToElement.getCurrentMana());
+		assertEquals(10, manaToElement.getCurrentMana());
 		assertEquals(10, tank.getElementStorage().getElementAmount(AIR));
+		ticks(world, 20);
+		assertEquals(5, elementToMana.getElementStorage().getElementAmount(AIR));
+		assertEquals(0, will());
 	}
 
 	@Test
@@ -210,13 +212,16 @@ class ConverterModTest {
 		ArsManaToBotManaTileEntity arsToBot = place(world, "arsmanatobotmana", 1, 2);
 		assertEquals(10000, arsToBot.addMana(20000));
 		BotManaToArsManaTileEntity botToArs = place(world, "botmanatoarsmana", 1, 3);
-		botToArs.receiveMana(500);
+		botToArs.receiveMana(20000);
+		ElementToManaTileEntity elementToMana = place(world, "elementtomana", 1, 4);
+		elementToMana.getElementStorage().insertElement(10, AIR, false);
 		ticks(world, 20);
 		assertEquals(128000, energy.getEnergyStored());
 		assertEquals(995, tank.getElementStorage().getElementAmount(AIR));
 		assertEquals(10000, manaToElement.getCurrentMana());
 		assertEquals(10000, arsToBot.getCurrentMana());
-		assertEquals(500, botToArs.getCurrentMana());
+		assertEquals(10000, botToArs.getCurrentMana());
+		assertEquals(10, elementToMana.getElementStorage().getElementAmount(AIR));
 		manaToElement.receiveMana(-20000);
 		assertEquals(0, manaToElement.getCurrentMana());
 	}
