@@ -21,6 +21,7 @@ public class TileEntity {
 	public BlockPos func_174877_v() { return field_174879_c; }
 	public BlockState func_195044_w() { return state; }
 	public void func_70296_d() {}
+	public void func_145843_s() { field_145846_f = true; }
 	public boolean func_145842_c(int id, int type) { return false; }
 	public <T> LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, net.minecraft.util.Direction side) { return LazyOptional.empty(); }
 	public void onDataPacket(net.minecraft.network.NetworkManager net, SUpdateTileEntityPacket pkt) {}

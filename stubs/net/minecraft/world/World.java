@@ -1,4 +1,4 @@
-// Minecraft stand-in. new World(true) is a client.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 import java.util.*;

@@ -2,7 +2,6 @@
 package wayoftime.bloodmagic.altar;
 
 public interface IBloodAltar {
-	/** Returns what was filled. */
 	int fillMainTank(int amount);
 	int getCurrentBlood();
 }

@@ -5,12 +5,13 @@ import java.util.function.Supplier;
 
 @SuppressWarnings("unchecked")
 public class LazyOptional<T> {
-	private final Supplier<T> supplier;
+	private Supplier<T> supplier;
 
 	private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
 	public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
 	public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
 	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 	public void ifPresent(java.util.function.Consumer<? super T> consumer) { if (supplier != null) consumer.accept(supplier.get()); }
+	public void invalidate() { supplier = null; }
 	public T orElse(T other) { return supplier != null ? supplier.get() : other; }
 }

@@ -107,7 +107,7 @@ class ConverterModTest {
 		assertSame(below.getElementStorage(), above.getTank());
 		assertEquals(AIR, above.getTankElementType());
 		assertSame(below.getElementStorage(), below.getCapability(CapabilityElementStorage.ELEMENT_STORAGE_CAPABILITY, null).orElse(null));
-		below.field_145846_f = true;
+		below.func_145843_s();
 		assertNull(below.getCapability(CapabilityElementStorage.ELEMENT_STORAGE_CAPABILITY, null).orElse(null));
 	}
 

@@ -105,6 +105,12 @@ public class BloodWillToRFTileEntity extends TileEntity implements ITickableTile
     }
 
     @Override
+    public void func_145843_s() {
+        super.func_145843_s();
+        energyCap.invalidate();
+    }
+
+    @Override
     public void func_73660_a() {
         // Energy is only produced and moved on the server.
         if (field_145850_b.field_72995_K) {
@@ -124,6 +130,7 @@ public class BloodWillToRFTileEntity extends TileEntity implements ITickableTile
                 if(currentWill>=2)
                 {
                 WorldDemonWillHandler.drainWill(field_145850_b,field_174879_c, EnumDemonWillType.DEFAULT,2,true);}
+                func_70296_d();
 
             }
 

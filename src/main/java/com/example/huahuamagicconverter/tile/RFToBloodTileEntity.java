@@ -59,6 +59,12 @@ public class RFToBloodTileEntity extends TileEntity implements ITickableTileEnti
 	}
 
 	@Override
+	public void func_145843_s() {
+		super.func_145843_s();
+		energyCap.invalidate();
+	}
+
+	@Override
 	public void func_73660_a() {
 		//每秒消耗4000能量,向下方祭坛注入100点生命源质
 		if (!field_145850_b.field_72995_K && field_145850_b.func_82737_E() % 20 == 0 && energy >= 4000) {
