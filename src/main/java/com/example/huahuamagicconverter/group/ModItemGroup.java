@@ -4,7 +4,6 @@ import com.example.huahuamagicconverter.registry.BlockRegistry;
 
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 
 /**
  * The label passed to the superclass is the tab's key; the icon block is resolved lazily when the
@@ -22,5 +21,6 @@ public class ModItemGroup extends ItemGroup {
     public ItemStack func_78016_d() {
         // Runs after registration, so the registry object already holds the block; calling get()
         // earlier would fail.
-        return new ItemStack((IItemProvider) BlockRegistry.exampleBlock2.get());  }
+        return new ItemStack(BlockRegistry.exampleBlock2.get());
+    }
 }

@@ -8,7 +8,6 @@ import com.example.huahuamagicconverter.tile.arsbot.BotManaToArsManaTileEntity;
 import com.example.huahuamagicconverter.tile.manaelement.ElementToManaTileEntity;
 import com.example.huahuamagicconverter.tile.manaelement.ManaToElementTileEntity;
 
-import net.minecraft.block.Block;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
@@ -31,7 +30,7 @@ public class TileEntityRegistry {
     public static final RegistryObject<TileEntityType<ManaToElementTileEntity>> ExampleTileEntity2 = TILE_ENTITIES
             .register("manatoelement_tileentity", () -> TileEntityType.Builder
                     .func_223042_a(ManaToElementTileEntity::new,
-                            (Block) BlockRegistry.exampleBlock2.get())
+                            BlockRegistry.exampleBlock2.get())
                     .func_206865_a(null));
 
     /**
@@ -41,32 +40,32 @@ public class TileEntityRegistry {
     public static final RegistryObject<TileEntityType<ElementToManaTileEntity>> ExampleTileEntity3 = TILE_ENTITIES
             .register("elementtomana_tileentity", () -> TileEntityType.Builder
                     .func_223042_a(ElementToManaTileEntity::new,
-                            (Block) BlockRegistry.exampleBlock3.get())
+                            BlockRegistry.exampleBlock3.get())
                     .func_206865_a(null));
 
     public static final RegistryObject<TileEntityType<BotManaToArsManaTileEntity>> ExampleTileEntity4 = TILE_ENTITIES
             .register("botmanatoarsmana_tileentity", () -> TileEntityType.Builder
                     .func_223042_a(BotManaToArsManaTileEntity::new,
-                            (Block) BlockRegistry.exampleBlock4.get())
+                            BlockRegistry.exampleBlock4.get())
                     .func_206865_a(null));
     public static final RegistryObject<TileEntityType<ArsManaToBotManaTileEntity>> ExampleTileEntity5 = TILE_ENTITIES
             .register("arsmanatobotmana_tileentity", () -> TileEntityType.Builder
                     .func_223042_a(ArsManaToBotManaTileEntity::new,
-                            (Block) BlockRegistry.exampleBlock5.get())
+                            BlockRegistry.exampleBlock5.get())
                     .func_206865_a(null));
     public static final RegistryObject<TileEntityType<AirEleToBloodWillTileEntity>> ExampleTileEntity6 = TILE_ENTITIES
             .register("aireletobloodwill_tileentity", () -> TileEntityType.Builder
                     .func_223042_a(AirEleToBloodWillTileEntity::new,
-                            (Block) BlockRegistry.exampleBlock6.get())
+                            BlockRegistry.exampleBlock6.get())
                     .func_206865_a(null));
     public static final RegistryObject<TileEntityType<BloodWillToRFTileEntity>> ExampleTileEntity7 = TILE_ENTITIES
             .register("bloodwilltorf_tileentity", () -> TileEntityType.Builder
                     .func_223042_a(BloodWillToRFTileEntity::new,
-                            (Block) BlockRegistry.exampleBlock7.get())
+                            BlockRegistry.exampleBlock7.get())
                     .func_206865_a(null));
     public static final RegistryObject<TileEntityType<RFToBloodTileEntity>> ExampleTileEntity8 = TILE_ENTITIES
             .register("rftoblood_tileentity", () -> TileEntityType.Builder
                     .func_223042_a(RFToBloodTileEntity::new,
-                            (Block) BlockRegistry.exampleBlock8.get())
+                            BlockRegistry.exampleBlock8.get())
                     .func_206865_a(null));
 }

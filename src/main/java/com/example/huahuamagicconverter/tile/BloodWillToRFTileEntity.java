@@ -12,7 +12,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
@@ -89,7 +88,7 @@ public class BloodWillToRFTileEntity extends TileEntity implements ITickableTile
 
 
     public BloodWillToRFTileEntity() {
-        super((TileEntityType<?>) TileEntityRegistry.ExampleTileEntity7.get());
+        super(TileEntityRegistry.ExampleTileEntity7.get());
         energy = 0;
     }
 
