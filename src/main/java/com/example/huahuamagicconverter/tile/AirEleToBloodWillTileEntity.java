@@ -3,7 +3,6 @@ package com.example.huahuamagicconverter.tile;
 import com.example.huahuamagicconverter.registry.TileEntityRegistry;
 
 import java.util.HashMap;
-import java.util.function.Function;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -59,10 +58,9 @@ public class AirEleToBloodWillTileEntity extends TileEntity implements ITickable
 		// isSmall always returns true, so the small tank capacity always applies; the small field
 		// read from NBT never changes it.
 		int elementCapacity = this.isSmall() ? ECConfig.COMMON.tankSmallCapacity.get() : ECConfig.COMMON.tankCapacity.get();
-		Function<Runnable, SingleElementStorage> elementStorage = sync -> new ElementContainerElementStorage (elementCapacity, sync);
 		// The storage calls this block's dirty method on change, which only sets the flag; the
 		// sync happens later in tick.
-		this.elementStorage = elementStorage.apply(this::func_70296_d);
+		this.elementStorage = new ElementContainerElementStorage(elementCapacity, this::func_70296_d);
 	}
 
 	@Nonnull

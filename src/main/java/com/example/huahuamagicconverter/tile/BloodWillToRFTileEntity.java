@@ -56,12 +56,9 @@ public class BloodWillToRFTileEntity extends TileEntity implements ITickableTile
 
         @Override
         public int extractEnergy(int maxExtract, boolean simulate) {
-            int energy = getEnergyStored();
             int diff = Math.min(energy, maxExtract);
             if (!simulate) {
-                // The outer field is named explicitly because the local variable energy shadows
-                // it.
-                BloodWillToRFTileEntity.this.energy -= diff;
+                energy -= diff;
                 if (diff != 0) {
                     func_70296_d();
                 }
