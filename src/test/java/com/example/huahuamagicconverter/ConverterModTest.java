@@ -79,7 +79,7 @@ class ConverterModTest {
 			assertSame(ModGroup.itemGroup, item.func_77640_w());
 			assertSame(ForgeRegistries.TILE_ENTITIES.get(id + "_tileentity"), ConverterModTest.<TileEntity>place(world, names[i], i, 0).type);
 		}
-		assertSame(exampleBlock2.get(), ModGroup.itemGroup.func_78016_d().func_77973_b());
+		assertSame(manaToElementBlock.get(), ModGroup.itemGroup.func_78016_d().func_77973_b());
 		assertEquals("the mod is huahuamagicconverter,Thanks for playing!" + System.lineSeparator(), printed);
 	}
 

@@ -21,6 +21,6 @@ public class ModItemGroup extends ItemGroup {
     public ItemStack func_78016_d() {
         // Runs after registration, so the registry object already holds the block; calling get()
         // earlier would fail.
-        return new ItemStack(BlockRegistry.exampleBlock2.get());
+        return new ItemStack(BlockRegistry.manaToElementBlock.get());
     }
 }

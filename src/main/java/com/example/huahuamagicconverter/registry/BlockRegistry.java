@@ -28,11 +28,11 @@ public class BlockRegistry<T extends IForgeRegistryEntry<T>>
      * Each block name here must match the item and tile entity names that look it up, or the item
      * would point at another block.
      */
-    public static final RegistryObject<Block> exampleBlock2 = BLOCKS.register("manatoelement_block", ManaToElementBlock::new);
-    public static final RegistryObject<Block> exampleBlock3 = BLOCKS.register("elementtomana_block", ElementToManaBlock::new);
-    public static final RegistryObject<Block> exampleBlock4 = BLOCKS.register("botmanatoarsmana_block", BotManaToArsManaBlock::new);
-    public static final RegistryObject<Block> exampleBlock5 = BLOCKS.register("arsmanatobotmana_block", ArsManaToBotManaBlock::new);
-    public static final RegistryObject<Block> exampleBlock6 = BLOCKS.register("aireletobloodwill_block", AirEleToBloodWillBlock::new);
-    public static final RegistryObject<Block> exampleBlock7 = BLOCKS.register("bloodwilltorf_block", BloodWillToRFBlock::new);
-    public static final RegistryObject<Block> exampleBlock8 = BLOCKS.register("rftoblood_block", RFToBloodBlock::new);
+    public static final RegistryObject<Block> manaToElementBlock = BLOCKS.register("manatoelement_block", ManaToElementBlock::new);
+    public static final RegistryObject<Block> elementToManaBlock = BLOCKS.register("elementtomana_block", ElementToManaBlock::new);
+    public static final RegistryObject<Block> botManaToArsManaBlock = BLOCKS.register("botmanatoarsmana_block", BotManaToArsManaBlock::new);
+    public static final RegistryObject<Block> arsManaToBotManaBlock = BLOCKS.register("arsmanatobotmana_block", ArsManaToBotManaBlock::new);
+    public static final RegistryObject<Block> airEleToBloodWillBlock = BLOCKS.register("aireletobloodwill_block", AirEleToBloodWillBlock::new);
+    public static final RegistryObject<Block> bloodWillToRFBlock = BLOCKS.register("bloodwilltorf_block", BloodWillToRFBlock::new);
+    public static final RegistryObject<Block> rfToBloodBlock = BLOCKS.register("rftoblood_block", RFToBloodBlock::new);
 }

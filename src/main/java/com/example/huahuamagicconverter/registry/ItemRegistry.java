@@ -22,11 +22,11 @@ public class ItemRegistry
      * The supplier defers get() until item registration, which runs after blocks, so the block
      * already exists.
      */
-    public static final RegistryObject<Item> obsidianBlock2 = ITEMS.register("manatoelement_block", () -> new BlockItem(BlockRegistry.exampleBlock2.get(), new Item.Properties().func_200916_a(ModGroup.itemGroup)));
-    public static final RegistryObject<Item> obsidianBlock3 = ITEMS.register("elementtomana_block", () -> new BlockItem(BlockRegistry.exampleBlock3.get(), new Item.Properties().func_200916_a(ModGroup.itemGroup)));
-    public static final RegistryObject<Item> obsidianBlock4 = ITEMS.register("botmanatoarsmana_block", () -> new BlockItem(BlockRegistry.exampleBlock4.get(), new Item.Properties().func_200916_a(ModGroup.itemGroup)));
-    public static final RegistryObject<Item> obsidianBlock5 = ITEMS.register("arsmanatobotmana_block", () -> new BlockItem(BlockRegistry.exampleBlock5.get(), new Item.Properties().func_200916_a(ModGroup.itemGroup)));
-    public static final RegistryObject<Item> obsidianBlock6 = ITEMS.register("aireletobloodwill_block", () -> new BlockItem(BlockRegistry.exampleBlock6.get(), new Item.Properties().func_200916_a(ModGroup.itemGroup)));
-    public static final RegistryObject<Item> obsidianBlock7 = ITEMS.register("bloodwilltorf_block", () -> new BlockItem(BlockRegistry.exampleBlock7.get(), new Item.Properties().func_200916_a(ModGroup.itemGroup)));
-    public static final RegistryObject<Item> obsidianBlock8 = ITEMS.register("rftoblood_block", () -> new BlockItem(BlockRegistry.exampleBlock8.get(), new Item.Properties().func_200916_a(ModGroup.itemGroup)));
+    public static final RegistryObject<Item> manaToElementItem = ITEMS.register("manatoelement_block", () -> new BlockItem(BlockRegistry.manaToElementBlock.get(), new Item.Properties().func_200916_a(ModGroup.itemGroup)));
+    public static final RegistryObject<Item> elementToManaItem = ITEMS.register("elementtomana_block", () -> new BlockItem(BlockRegistry.elementToManaBlock.get(), new Item.Properties().func_200916_a(ModGroup.itemGroup)));
+    public static final RegistryObject<Item> botManaToArsManaItem = ITEMS.register("botmanatoarsmana_block", () -> new BlockItem(BlockRegistry.botManaToArsManaBlock.get(), new Item.Properties().func_200916_a(ModGroup.itemGroup)));
+    public static final RegistryObject<Item> arsManaToBotManaItem = ITEMS.register("arsmanatobotmana_block", () -> new BlockItem(BlockRegistry.arsManaToBotManaBlock.get(), new Item.Properties().func_200916_a(ModGroup.itemGroup)));
+    public static final RegistryObject<Item> airEleToBloodWillItem = ITEMS.register("aireletobloodwill_block", () -> new BlockItem(BlockRegistry.airEleToBloodWillBlock.get(), new Item.Properties().func_200916_a(ModGroup.itemGroup)));
+    public static final RegistryObject<Item> bloodWillToRFItem = ITEMS.register("bloodwilltorf_block", () -> new BlockItem(BlockRegistry.bloodWillToRFBlock.get(), new Item.Properties().func_200916_a(ModGroup.itemGroup)));
+    public static final RegistryObject<Item> rfToBloodItem = ITEMS.register("rftoblood_block", () -> new BlockItem(BlockRegistry.rfToBloodBlock.get(), new Item.Properties().func_200916_a(ModGroup.itemGroup)));
 }

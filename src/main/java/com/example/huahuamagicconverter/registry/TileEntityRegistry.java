@@ -27,45 +27,45 @@ public class TileEntityRegistry {
      * The null passed to the builder's build call is the data fixer type; none is supplied for
      * these entries.
      */
-    public static final RegistryObject<TileEntityType<ManaToElementTileEntity>> ExampleTileEntity2 = TILE_ENTITIES
+    public static final RegistryObject<TileEntityType<ManaToElementTileEntity>> manaToElementType = TILE_ENTITIES
             .register("manatoelement_tileentity", () -> TileEntityType.Builder
                     .func_223042_a(ManaToElementTileEntity::new,
-                            BlockRegistry.exampleBlock2.get())
+                            BlockRegistry.manaToElementBlock.get())
                     .func_206865_a(null));
 
     /**
      * Each type lists only its own block; a tile entity placed in another block would not match
      * this type.
      */
-    public static final RegistryObject<TileEntityType<ElementToManaTileEntity>> ExampleTileEntity3 = TILE_ENTITIES
+    public static final RegistryObject<TileEntityType<ElementToManaTileEntity>> elementToManaType = TILE_ENTITIES
             .register("elementtomana_tileentity", () -> TileEntityType.Builder
                     .func_223042_a(ElementToManaTileEntity::new,
-                            BlockRegistry.exampleBlock3.get())
+                            BlockRegistry.elementToManaBlock.get())
                     .func_206865_a(null));
 
-    public static final RegistryObject<TileEntityType<BotManaToArsManaTileEntity>> ExampleTileEntity4 = TILE_ENTITIES
+    public static final RegistryObject<TileEntityType<BotManaToArsManaTileEntity>> botManaToArsManaType = TILE_ENTITIES
             .register("botmanatoarsmana_tileentity", () -> TileEntityType.Builder
                     .func_223042_a(BotManaToArsManaTileEntity::new,
-                            BlockRegistry.exampleBlock4.get())
+                            BlockRegistry.botManaToArsManaBlock.get())
                     .func_206865_a(null));
-    public static final RegistryObject<TileEntityType<ArsManaToBotManaTileEntity>> ExampleTileEntity5 = TILE_ENTITIES
+    public static final RegistryObject<TileEntityType<ArsManaToBotManaTileEntity>> arsManaToBotManaType = TILE_ENTITIES
             .register("arsmanatobotmana_tileentity", () -> TileEntityType.Builder
                     .func_223042_a(ArsManaToBotManaTileEntity::new,
-                            BlockRegistry.exampleBlock5.get())
+                            BlockRegistry.arsManaToBotManaBlock.get())
                     .func_206865_a(null));
-    public static final RegistryObject<TileEntityType<AirEleToBloodWillTileEntity>> ExampleTileEntity6 = TILE_ENTITIES
+    public static final RegistryObject<TileEntityType<AirEleToBloodWillTileEntity>> airEleToBloodWillType = TILE_ENTITIES
             .register("aireletobloodwill_tileentity", () -> TileEntityType.Builder
                     .func_223042_a(AirEleToBloodWillTileEntity::new,
-                            BlockRegistry.exampleBlock6.get())
+                            BlockRegistry.airEleToBloodWillBlock.get())
                     .func_206865_a(null));
-    public static final RegistryObject<TileEntityType<BloodWillToRFTileEntity>> ExampleTileEntity7 = TILE_ENTITIES
+    public static final RegistryObject<TileEntityType<BloodWillToRFTileEntity>> bloodWillToRFType = TILE_ENTITIES
             .register("bloodwilltorf_tileentity", () -> TileEntityType.Builder
                     .func_223042_a(BloodWillToRFTileEntity::new,
-                            BlockRegistry.exampleBlock7.get())
+                            BlockRegistry.bloodWillToRFBlock.get())
                     .func_206865_a(null));
-    public static final RegistryObject<TileEntityType<RFToBloodTileEntity>> ExampleTileEntity8 = TILE_ENTITIES
+    public static final RegistryObject<TileEntityType<RFToBloodTileEntity>> rfToBloodType = TILE_ENTITIES
             .register("rftoblood_tileentity", () -> TileEntityType.Builder
                     .func_223042_a(RFToBloodTileEntity::new,
-                            BlockRegistry.exampleBlock8.get())
+                            BlockRegistry.rfToBloodBlock.get())
                     .func_206865_a(null));
 }

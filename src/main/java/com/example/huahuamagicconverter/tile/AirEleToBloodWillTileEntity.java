@@ -46,7 +46,7 @@ public class AirEleToBloodWillTileEntity extends TileEntity implements ITickable
 	 * before tile entities register.
 	 */
 	@ObjectHolder("huahuamagicconverter:aireletobloodwill_tileentity")
-	public static final TileEntityType<AirEleToBloodWillTileEntity> TYPE = TileEntityRegistry.ExampleTileEntity6.get();
+	public static final TileEntityType<AirEleToBloodWillTileEntity> TYPE = TileEntityRegistry.airEleToBloodWillType.get();
 	public HashMap<EnumDemonWillType, Double> willMap = new HashMap<>();
 	protected final SingleElementStorage elementStorage;
 	private boolean dirty = true;

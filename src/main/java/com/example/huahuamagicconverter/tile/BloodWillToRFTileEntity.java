@@ -85,7 +85,7 @@ public class BloodWillToRFTileEntity extends TileEntity implements ITickableTile
 
 
     public BloodWillToRFTileEntity() {
-        super(TileEntityRegistry.ExampleTileEntity7.get());
+        super(TileEntityRegistry.bloodWillToRFType.get());
         energy = 0;
     }
 

@@ -47,7 +47,7 @@ public class RFToBloodTileEntity extends TileEntity implements ITickableTileEnti
 	private final LazyOptional<IEnergyStorage> energyCap = LazyOptional.of(() -> energyHandler);
 
 	public RFToBloodTileEntity() {
-		super(TileEntityRegistry.ExampleTileEntity8.get());
+		super(TileEntityRegistry.rfToBloodType.get());
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public class ArsManaToBotManaTileEntity extends TileEntity implements ITickableT
 	private int mana;
 
 	public ArsManaToBotManaTileEntity() {
-		super(TileEntityRegistry.ExampleTileEntity5.get());
+		super(TileEntityRegistry.arsManaToBotManaType.get());
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import net.minecraft.tileentity.TileEntity;
 public class BotManaToArsManaTileEntity extends BotaniaManaTileEntity {
 
 	public BotManaToArsManaTileEntity() {
-		super(TileEntityRegistry.ExampleTileEntity4.get());
+		super(TileEntityRegistry.botManaToArsManaType.get());
 	}
 
 	@Override

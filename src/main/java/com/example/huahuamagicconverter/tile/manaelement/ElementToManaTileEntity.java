@@ -24,7 +24,7 @@ public class ElementToManaTileEntity extends TileEntity implements ITickableTile
 	private final SingleElementStorage elementStorage;
 
 	public ElementToManaTileEntity() {
-		super(TileEntityRegistry.ExampleTileEntity3.get());
+		super(TileEntityRegistry.elementToManaType.get());
 		elementStorage = new ElementContainerElementStorage(ECConfig.COMMON.tankSmallCapacity.get(), this::func_70296_d);
 	}
 

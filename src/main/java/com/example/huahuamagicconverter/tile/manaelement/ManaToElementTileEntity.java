@@ -9,7 +9,7 @@ import sirttas.elementalcraft.block.entity.BlockEntityHelper;
 public class ManaToElementTileEntity extends BotaniaManaTileEntity {
 
 	public ManaToElementTileEntity() {
-		super(TileEntityRegistry.ExampleTileEntity2.get());
+		super(TileEntityRegistry.manaToElementType.get());
 	}
 
 	@Override
