@@ -12,10 +12,9 @@ import net.minecraft.block.Block;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 
 //注册方块
-public class BlockRegistry<T extends IForgeRegistryEntry<T>>
+public class BlockRegistry
 {
     /**
      * Entries are created only when this register is attached to the mod event bus; until then
