@@ -6,14 +6,14 @@ public class MyModName {
             MOD_ID = "huahuamagicconverter",
             Mana_To_Elemental = "mana_element",
             Elemental_To_Mana = "element_mana",
-            TileEntity = "_tileentity";
+            TILE_ENTITY_SUFFIX = "_tileentity";
 
 
 
     //以下用于简化注册表名
     public static String GetTile(String id) {
         // Appends the suffix only, with no mod namespace.
-        return id + TileEntity;
+        return id + TILE_ENTITY_SUFFIX;
     }
 
     /**
@@ -21,7 +21,7 @@ public class MyModName {
      * "huahuamagicconverter:mana_element_tileentity".
      */
     public static String GetModNameTile(String id) {
-        return MOD_ID + ":" + id + TileEntity;
+        return MOD_ID + ":" + id + TILE_ENTITY_SUFFIX;
     }
 
 }
