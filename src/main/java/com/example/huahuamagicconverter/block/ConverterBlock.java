@@ -11,11 +11,11 @@ import net.minecraft.world.IBlockReader;
 //转换器方块:铁质,放置时创建对应的方块实体
 public class ConverterBlock extends Block {
 
-	private final Supplier<TileEntity> tileEntity;
+	private final Supplier<TileEntity> tileEntityFactory;
 
-	public ConverterBlock(Supplier<TileEntity> tileEntity) {
+	public ConverterBlock(Supplier<TileEntity> tileEntityFactory) {
 		super(Properties.func_200945_a(Material.field_151573_f));
-		this.tileEntity = tileEntity;
+		this.tileEntityFactory = tileEntityFactory;
 	}
 
 	@Override
@@ -25,6 +25,6 @@ public class ConverterBlock extends Block {
 
 	@Override
 	public TileEntity createTileEntity(BlockState state, IBlockReader world) {
-		return tileEntity.get();
+		return tileEntityFactory.get();
 	}
 }
