@@ -27,7 +27,7 @@ public class FMLJavaModLoadingContext {
 			EventBusSubscriber target = subscriber.getAnnotation(EventBusSubscriber.class);
 			for (Method method : target != null && target.bus() == EventBusSubscriber.Bus.MOD ? subscriber.getMethods() : new Method[0]) {
 				if (method.isAnnotationPresent(net.minecraftforge.eventbus.api.SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())
-						&& method.getParameterTypes()[0] == FMLCommonSetupEvent.class) method.invoke(null, new FMLCommonSetupEvent());
+						&& Arrays.equals(method.getParameterTypes(), new Class<?>[] {FMLCommonSetupEvent.class})) method.invoke(null, new FMLCommonSetupEvent());
 			}
 		}
 	}
