@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in. new World(true) is a client.
 package net.minecraft.world;
 
 import java.util.*;

@@ -2,6 +2,7 @@
 package wayoftime.bloodmagic.altar;
 
 public interface IBloodAltar {
+	/** Returns what was filled. */
 	int fillMainTank(int amount);
 	int getCurrentBlood();
 }

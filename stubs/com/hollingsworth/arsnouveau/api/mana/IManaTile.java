@@ -5,6 +5,7 @@ public interface IManaTile {
 	boolean canAcceptMana();
 	int getCurrentMana();
 	int getMaxMana();
+	/** Each returns the new amount. */
 	int setMana(int mana);
 	int addMana(int mana);
 	int removeMana(int mana);

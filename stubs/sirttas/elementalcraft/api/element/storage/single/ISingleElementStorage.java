@@ -6,6 +6,8 @@ import sirttas.elementalcraft.api.element.ElementType;
 public interface ISingleElementStorage {
 	ElementType getElementType();
 	int getElementAmount(ElementType type);
+	/** Returns what did not fit. */
 	int insertElement(int count, ElementType type, boolean simulate);
+	/** Returns what was taken. */
 	int extractElement(int count, boolean simulate);
 }
